@@ -1,0 +1,5 @@
+package com.russhwolf.settings.datastore;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package io.github.talnovan.feeder.api;
+
+public final class R {
+  private R() {
+  }
+}

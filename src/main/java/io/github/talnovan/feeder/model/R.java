@@ -1,0 +1,8 @@
+package io.github.talnovan.feeder.model;
+
+/** Auto-generated file. */
+public final class R {
+
+  private R() {
+  }
+}
