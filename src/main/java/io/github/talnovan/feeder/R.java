@@ -36,7 +36,11 @@ public final class R {
 
     public static final int com_crashlytics_android_build_id = 0x7f100029;
 
+    public static final int contributor = 0x7f1000c3;
+
     public static final int default_web_client_id = 0x7f100045;
+
+    public static final int feed = 0x7f1000c0;
 
     public static final int gcm_defaultSenderId = 0x7f100052;
 
@@ -48,6 +52,8 @@ public final class R {
 
     public static final int google_storage_bucket = 0x7f100056;
 
+    public static final int language = 0x7f1000c6;
+
     public static final int notification_channel_name_announcement = 0x7f100096;
 
     public static final int notification_channel_name_blog = 0x7f100097;
@@ -57,6 +63,14 @@ public final class R {
     public static final int notification_channel_name_video = 0x7f10009a;
 
     public static final int project_id = 0x7f1000a6;
+
+    public static final int setting = 0x7f1000c4;
+
+    public static final int staff = 0x7f1000c2;
+
+    public static final int theme = 0x7f1000c5;
+
+    public static final int timetable = 0x7f1000c1;
 
     private string() {}
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class RealStaffViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("io.github.talnovan.feeder.viewmodel.RealStaffViewModel")
     public abstract ViewModel binds(RealStaffViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class RealStaffViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "io.github.talnovan.feeder.viewmodel.RealStaffViewModel";
     }

@@ -19,9 +19,9 @@ internal class FeedItemPodcastSpeakerQueriesImpl(
     |    iconUrl
     |) VALUES (?, ?, ?)
     """.trimMargin(), 3) {
-          it.bindString(1, feedItemPodcastSpeaker.feedItemPodcastId)
-          it.bindString(2, feedItemPodcastSpeaker.name)
-          it.bindString(3, feedItemPodcastSpeaker.iconUrl)
+          bindString(1, feedItemPodcastSpeaker.feedItemPodcastId)
+          bindString(2, feedItemPodcastSpeaker.name)
+          bindString(3, feedItemPodcastSpeaker.iconUrl)
         }
     // Speaker rows change the podcast listing, so the podcast selectAll listeners are told to
     // re-run instead of a speaker query.

@@ -88,18 +88,18 @@ internal class FeedItemVideoQueriesImpl(
     |    link
     |) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)
     """.trimMargin(), 11) {
-          it.bindString(1, feedItemVideo.id)
+          bindString(1, feedItemVideo.id)
           // publishedAt is the only Long column; all others are bound as strings.
-          it.bindLong(2, feedItemVideo.publishedAt)
-          it.bindString(3, feedItemVideo.imageSmallUrl)
-          it.bindString(4, feedItemVideo.imageStandardUrl)
-          it.bindString(5, feedItemVideo.imageLargeUrl)
-          it.bindString(6, feedItemVideo.media)
-          it.bindString(7, feedItemVideo.jaTitle)
-          it.bindString(8, feedItemVideo.enTitle)
-          it.bindString(9, feedItemVideo.jaSummary)
-          it.bindString(10, feedItemVideo.enSummary)
-          it.bindString(11, feedItemVideo.link)
+          bindLong(2, feedItemVideo.publishedAt)
+          bindString(3, feedItemVideo.imageSmallUrl)
+          bindString(4, feedItemVideo.imageStandardUrl)
+          bindString(5, feedItemVideo.imageLargeUrl)
+          bindString(6, feedItemVideo.media)
+          bindString(7, feedItemVideo.jaTitle)
+          bindString(8, feedItemVideo.enTitle)
+          bindString(9, feedItemVideo.jaSummary)
+          bindString(10, feedItemVideo.enSummary)
+          bindString(11, feedItemVideo.link)
         }
     notifyQueries(1_662_268_434) { database.feedItemVideoQueries.selectAll }
   }

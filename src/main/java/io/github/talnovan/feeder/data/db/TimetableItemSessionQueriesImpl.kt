@@ -13,7 +13,7 @@ import io.github.talnovan.feeder.data.TimetableItemSessionQueries
  * Owns the session table's statements and the listener list for selectAllSession, so writes here
  * and in the speaker queries can refresh that query.
  */
-private class TimetableItemSessionQueriesImpl(
+internal class TimetableItemSessionQueriesImpl(
   private val database: DatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), TimetableItemSessionQueries {

@@ -10,7 +10,7 @@ import io.github.talnovan.feeder.data.TimetableItemSpeakerQueries
  * Speaker writes notify queries owned by other classes, since both selectAllSession and
  * selectAllSpecial read this table.
  */
-private class TimetableItemSpeakerQueriesImpl(
+internal class TimetableItemSpeakerQueriesImpl(
   private val database: DatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), TimetableItemSpeakerQueries {

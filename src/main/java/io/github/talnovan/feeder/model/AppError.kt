@@ -1,0 +1,8 @@
+package io.github.talnovan.feeder.model
+
+/** What a failed call to the API means to the user. */
+sealed class AppError(cause: Throwable?) : RuntimeException(cause) {
+    class Network(cause: Throwable?) : AppError(cause)
+    class Server(cause: Throwable?) : AppError(cause)
+    class Unknown(cause: Throwable?) : AppError(cause)
+}

@@ -1,0 +1,26 @@
+package io.github.talnovan.feeder.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.github.talnovan.feeder.model.AppError
+import io.github.talnovan.feeder.model.Staff
+import io.github.talnovan.feeder.repository.StaffRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RealStaffViewModel @Inject constructor(repository: StaffRepository) : ViewModel() {
+    /** The staff list once loaded, or the error that stopped it. */
+    val uiModel: StateFlow<Result<List<Staff>>?> = MutableStateFlow<Result<List<Staff>>?>(null).also { state ->
+        viewModelScope.launch {
+            state.value = try {
+                Result.success(repository.staffs())
+            } catch (e: AppError) {
+                Result.failure(e)
+            }
+        }
+    }
+}
