@@ -54,6 +54,6 @@ class RunApp {
             if (mark != null) println("  ".repeat(depth) + mark)
             if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), depth + (if (mark == null && v.childCount > 1) 1 else 0)) }
         }
-        dump(activity.findViewById(android.R.id.content), 0)
+        dump(activity.window.decorView, 0)
     }
 }

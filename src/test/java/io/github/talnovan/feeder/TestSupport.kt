@@ -12,11 +12,11 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the API stand-in on 127.0.0.1 for one test and points the app at it. */
-class ApiStub(private val dataDir: Path? = null) : ExternalResource() {
+class ApiStub(private val dataDirOf: () -> Path? = { null }) : ExternalResource() {
     lateinit var server: ApiStubServer
 
     override fun before() {
-        server = ApiStubServer(dataDir).start()
+        server = ApiStubServer(dataDirOf()).start()
         System.setProperty("feeder.api.url", server.baseUrl)
     }
 
