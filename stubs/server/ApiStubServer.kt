@@ -56,7 +56,7 @@ class ApiStubServer(private val dataDir: Path? = null) {
                 if (!registered(ex)) return send(ex, 401, err("unauthorized"))
                 val body = body(ex)
                 val token = body?.str("token")
-                if (token == null || body?.str("platform") == null) return send(ex, 400, err("bad request"))
+                if (token == null || body.str("platform") == null) return send(ex, 400, err("bad request"))
                 val id = UUID.randomUUID().toString()
                 deviceTokens[id] = token
                 send(ex, 201, device(id))

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import io.github.talnovan.feeder.viewmodel.RealFeedViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +26,6 @@ class AppTest {
             activity.window.decorView.texts().take(5)
         )
         assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory)
-        assertTrue(ViewModelProvider(activity)[RealFeedViewModel::class.java] is RealFeedViewModel)
+        assertNotNull(ViewModelProvider(activity)[RealFeedViewModel::class.java])
     }
 }

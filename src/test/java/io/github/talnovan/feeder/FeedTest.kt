@@ -42,7 +42,7 @@ class FeedTest {
         screen().tapRow("Attendee guide")
         val opened = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.data.toString().startsWith("https://"))
+        assertTrue(opened.dataString!!.startsWith("https://"))
     }
 
     @Test

@@ -75,7 +75,7 @@ class TimetableTest {
         screen.favoriteOf("Upcoming talk").performClick()
         waitUntil { alarms.peekNextScheduledAlarm() != null }
         val alarm = alarms.peekNextScheduledAlarm()!!
-        assertEquals(upcomingStart, alarm.triggerAtTime)
+        assertEquals(upcomingStart, alarm.triggerAtMs)
 
         context.sendBroadcast(shadowOf(alarm.operation).savedIntent)
         waitUntil { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }

@@ -1,11 +1,13 @@
 package io.github.talnovan.feeder.data
 
+import com.russhwolf.settings.ExperimentalSettingsApi
 import com.russhwolf.settings.coroutines.FlowSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** What the user chose and what this install registered, kept across restarts. */
+@OptIn(ExperimentalSettingsApi::class)
 abstract class UserDataStore(private val settings: FlowSettings) {
     fun favorites(): Flow<Set<String>> = idSet(KEY_FAVORITES)
 
