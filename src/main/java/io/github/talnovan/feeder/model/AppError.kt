@@ -6,3 +6,10 @@ sealed class AppError(cause: Throwable?) : RuntimeException(cause) {
     class Server(cause: Throwable?) : AppError(cause)
     class Unknown(cause: Throwable?) : AppError(cause)
 }
+
+/** The block's value, or the AppError that it failed with. */
+suspend fun <T> catchingAppError(block: suspend () -> T): Result<T> = try {
+    Result.success(block())
+} catch (e: AppError) {
+    Result.failure(e)
+}

@@ -3,7 +3,7 @@ package io.github.talnovan.feeder.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.github.talnovan.feeder.model.AppError
+import io.github.talnovan.feeder.model.catchingAppError
 import io.github.talnovan.feeder.model.FeedContents
 import io.github.talnovan.feeder.model.FeedItem
 import io.github.talnovan.feeder.repository.FeedRepository
@@ -18,25 +18,16 @@ import kotlinx.coroutines.launch
 /** The stored feed at once, refreshed from the API; a failed refresh keeps it and reports the error. */
 @HiltViewModel
 class RealFeedViewModel @Inject constructor(private val feedRepository: FeedRepository) : ViewModel() {
-    data class UiModel(val contents: FeedContents, val error: AppError?)
+    data class UiModel(val contents: FeedContents, val error: Throwable?)
 
-    private val error = MutableStateFlow<AppError?>(null)
+    private val error = MutableStateFlow<Throwable?>(null)
 
     val uiModel: StateFlow<UiModel> = combine(feedRepository.feedContents(), error, ::UiModel)
         .stateIn(viewModelScope, SharingStarted.Eagerly, UiModel(FeedContents(emptyList(), emptySet()), null))
 
     init {
-        refresh()
-    }
-
-    fun refresh() {
         viewModelScope.launch {
-            error.value = try {
-                feedRepository.refresh()
-                null
-            } catch (e: AppError) {
-                e
-            }
+            error.value = catchingAppError { feedRepository.refresh() }.exceptionOrNull()
         }
     }
 

@@ -3,7 +3,7 @@ package io.github.talnovan.feeder.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.github.talnovan.feeder.model.AppError
+import io.github.talnovan.feeder.model.catchingAppError
 import io.github.talnovan.feeder.model.Staff
 import io.github.talnovan.feeder.repository.StaffRepository
 import javax.inject.Inject
@@ -15,12 +15,6 @@ import kotlinx.coroutines.launch
 class RealStaffViewModel @Inject constructor(repository: StaffRepository) : ViewModel() {
     /** The staff list once loaded, or the error that stopped it. */
     val uiModel: StateFlow<Result<List<Staff>>?> = MutableStateFlow<Result<List<Staff>>?>(null).also { state ->
-        viewModelScope.launch {
-            state.value = try {
-                Result.success(repository.staffs())
-            } catch (e: AppError) {
-                Result.failure(e)
-            }
-        }
+        viewModelScope.launch { state.value = catchingAppError { repository.staffs() } }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.talnovan.feeder.core.util.TimetableItemAlarm
 import io.github.talnovan.feeder.core.util.localDate
-import io.github.talnovan.feeder.model.AppError
+import io.github.talnovan.feeder.model.catchingAppError
 import io.github.talnovan.feeder.model.TimetableItem
 import io.github.talnovan.feeder.repository.TimetableRepository
 import javax.inject.Inject
@@ -28,11 +28,11 @@ class RealTimetableViewModel @Inject constructor(
         val selectedDay: LocalDate?,
         val items: List<TimetableItem>,
         val favorites: Set<String>,
-        val error: AppError?
+        val error: Throwable?
     )
 
     private val selectedDay = MutableStateFlow<LocalDate?>(null)
-    private val error = MutableStateFlow<AppError?>(null)
+    private val error = MutableStateFlow<Throwable?>(null)
 
     val uiModel: StateFlow<UiModel> =
         combine(repository.timetableContents(), selectedDay, error) { contents, selected, error ->
@@ -43,12 +43,7 @@ class RealTimetableViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            error.value = try {
-                repository.refresh()
-                null
-            } catch (e: AppError) {
-                e
-            }
+            error.value = catchingAppError { repository.refresh() }.exceptionOrNull()
         }
     }
 
