@@ -13,10 +13,9 @@ class TimetableItemAlarm @Inject constructor(private val app: Application) {
     /** Sets the alarm at the session's start while that is still ahead, or cancels it. */
     fun toggle(item: TimetableItem, favorite: Boolean) {
         val alarmManager = app.getSystemService(AlarmManager::class.java)
-        val lang = Lang.SYSTEM
         val intent = Intent(app, TimetableItemAlarmReceiver::class.java)
             .putExtra(TimetableItemAlarmReceiver.EXTRA_ID, item.id)
-            .putExtra(TimetableItemAlarmReceiver.EXTRA_TITLE, item.title.get(lang))
+            .putExtra(TimetableItemAlarmReceiver.EXTRA_TITLE, item.title.get(Lang.SYSTEM))
             .putExtra(TimetableItemAlarmReceiver.EXTRA_STARTS_AT, item.startsAt)
             .putExtra(TimetableItemAlarmReceiver.EXTRA_ENDS_AT, item.endsAt)
             .putExtra(TimetableItemAlarmReceiver.EXTRA_SPEAKERS, item.speakers.joinToString(", "))
