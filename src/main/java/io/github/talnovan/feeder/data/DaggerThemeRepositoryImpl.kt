@@ -6,9 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class DaggerThemeRepositoryImpl @Inject constructor(private val dataDataStore: UserDataStore) : ThemeRepository {
+class DaggerThemeRepositoryImpl @Inject constructor(private val userDataStore: UserDataStore) : ThemeRepository {
     override fun theme(): Flow<Theme> =
-        dataDataStore.theme().map { name -> Theme.values().find { it.name == name } ?: Theme.SYSTEM }
+        userDataStore.theme().map { name -> Theme.values().find { it.name == name } ?: Theme.SYSTEM }
 
-    override suspend fun changeTheme(theme: Theme) = dataDataStore.setTheme(theme.name)
+    override suspend fun changeTheme(theme: Theme) = userDataStore.setTheme(theme.name)
 }

@@ -9,25 +9,25 @@ import javax.inject.Provider;
  * call to get().
  */
 public final class DaggerThemeRepositoryImpl_Factory implements Factory<DaggerThemeRepositoryImpl> {
-  private final Provider<UserDataStore> dataDataStoreProvider;
+  private final Provider<UserDataStore> userDataStoreProvider;
 
-  public DaggerThemeRepositoryImpl_Factory(Provider<UserDataStore> dataDataStoreProvider) {
-    this.dataDataStoreProvider = dataDataStoreProvider;
+  public DaggerThemeRepositoryImpl_Factory(Provider<UserDataStore> userDataStoreProvider) {
+    this.userDataStoreProvider = userDataStoreProvider;
   }
 
   @Override
   public DaggerThemeRepositoryImpl get() {
     // No caching here: each call to get() yields a new repository and asks the store provider
     // again.
-    return newInstance(dataDataStoreProvider.get());
+    return newInstance(userDataStoreProvider.get());
   }
 
   public static DaggerThemeRepositoryImpl_Factory create(
-      Provider<UserDataStore> dataDataStoreProvider) {
-    return new DaggerThemeRepositoryImpl_Factory(dataDataStoreProvider);
+      Provider<UserDataStore> userDataStoreProvider) {
+    return new DaggerThemeRepositoryImpl_Factory(userDataStoreProvider);
   }
 
-  public static DaggerThemeRepositoryImpl newInstance(UserDataStore dataDataStore) {
-    return new DaggerThemeRepositoryImpl(dataDataStore);
+  public static DaggerThemeRepositoryImpl newInstance(UserDataStore userDataStore) {
+    return new DaggerThemeRepositoryImpl(userDataStore);
   }
 }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
 class DaggerTimetableRepositoryImpl @Inject constructor(
     private val talnoVan2021Api: TalnoVan2021Api,
     private val timetableItemDao: TimetableItemDao,
-    private val dataDataStore: UserDataStore
+    private val userDataStore: UserDataStore
 ) : TimetableRepository {
     override fun timetableContents(): Flow<TimetableContents> =
-        combine(timetableItemDao.selectAll(), dataDataStore.timetableFavorites(), ::TimetableContents)
+        combine(timetableItemDao.selectAll(), userDataStore.timetableFavorites(), ::TimetableContents)
 
     override suspend fun refresh() {
         val timetable = talnoVan2021Api.getTimetable()
         withContext(Dispatchers.IO) { timetableItemDao.replaceAll(timetable) }
     }
 
-    override suspend fun setFavorite(id: String, favorite: Boolean) = dataDataStore.setTimetableFavorite(id, favorite)
+    override suspend fun setFavorite(id: String, favorite: Boolean) = userDataStore.setTimetableFavorite(id, favorite)
 }

@@ -12,36 +12,36 @@ public final class DaggerTimetableRepositoryImpl_Factory implements Factory<Dagg
 
   private final Provider<TimetableItemDao> timetableItemDaoProvider;
 
-  private final Provider<UserDataStore> dataDataStoreProvider;
+  private final Provider<UserDataStore> userDataStoreProvider;
 
   public DaggerTimetableRepositoryImpl_Factory(
       Provider<TalnoVan2021Api> talnoVan2021ApiProvider,
       Provider<TimetableItemDao> timetableItemDaoProvider,
-      Provider<UserDataStore> dataDataStoreProvider) {
+      Provider<UserDataStore> userDataStoreProvider) {
     this.talnoVan2021ApiProvider = talnoVan2021ApiProvider;
     this.timetableItemDaoProvider = timetableItemDaoProvider;
-    this.dataDataStoreProvider = dataDataStoreProvider;
+    this.userDataStoreProvider = userDataStoreProvider;
   }
 
   @Override
   public DaggerTimetableRepositoryImpl get() {
     // Arguments are fetched in constructor order (API, DAO, store), and every call makes a fresh
     // repository.
-    return newInstance(talnoVan2021ApiProvider.get(), timetableItemDaoProvider.get(), dataDataStoreProvider.get());
+    return newInstance(talnoVan2021ApiProvider.get(), timetableItemDaoProvider.get(), userDataStoreProvider.get());
   }
 
   public static DaggerTimetableRepositoryImpl_Factory create(
       Provider<TalnoVan2021Api> talnoVan2021ApiProvider,
       Provider<TimetableItemDao> timetableItemDaoProvider,
-      Provider<UserDataStore> dataDataStoreProvider) {
-    return new DaggerTimetableRepositoryImpl_Factory(talnoVan2021ApiProvider, timetableItemDaoProvider, dataDataStoreProvider);
+      Provider<UserDataStore> userDataStoreProvider) {
+    return new DaggerTimetableRepositoryImpl_Factory(talnoVan2021ApiProvider, timetableItemDaoProvider, userDataStoreProvider);
   }
 
   /**
    * Direct construction path with already resolved dependencies, skipping the providers entirely.
    */
   public static DaggerTimetableRepositoryImpl newInstance(TalnoVan2021Api talnoVan2021Api,
-      TimetableItemDao timetableItemDao, UserDataStore dataDataStore) {
-    return new DaggerTimetableRepositoryImpl(talnoVan2021Api, timetableItemDao, dataDataStore);
+      TimetableItemDao timetableItemDao, UserDataStore userDataStore) {
+    return new DaggerTimetableRepositoryImpl(talnoVan2021Api, timetableItemDao, userDataStore);
   }
 }
